@@ -126,7 +126,8 @@ public class StartMod
         }
     }
 
-    private static String describe(Object thing)
+    /** Name of a block, item or stack, with a stack's damage. */
+    public static String describe(Object thing)
     {
         if (thing instanceof ur stack)
         {

@@ -20,7 +20,6 @@ import example.StartMod;
 import unnamed.amq;
 import unnamed.tj;
 import unnamed.up;
-import unnamed.ur;
 import unnamed.vh;
 
 /** The seed items and recipes that Mod_LanleZo.load gives the game. */
@@ -32,16 +31,6 @@ public class SeedTest
         StartMod.load(Mod_LanleZo.class, Side.SERVER);
     }
 
-    private static String name(Object input)
-    {
-        if (input instanceof ur stack)
-        {
-            return stack.damage == 0 ? stack.item.name : stack.item.name + ":" + stack.damage;
-        }
-
-        return input instanceof up item ? item.name : ((amq) input).name;
-    }
-
     /** The output and count, then the inputs in name order, each with how many. */
     private static String describe(GameRegistry.ShapelessRecipe recipe)
     {
@@ -49,12 +38,12 @@ public class SeedTest
 
         for (Object input : recipe.inputs())
         {
-            inputs.merge(name(input), 1, Integer::sum);
+            inputs.merge(StartMod.describe(input), 1, Integer::sum);
         }
 
         StringJoiner joined = new StringJoiner(", ");
         inputs.forEach((input, count) -> joined.add(count == 1 ? input : input + " x" + count));
-        return name(recipe.output()) + " x" + recipe.output().count + " <- " + joined;
+        return StartMod.describe(recipe.output()) + " x" + recipe.output().count + " <- " + joined;
     }
 
     @Test
