@@ -14,16 +14,17 @@ public class yc
     public final List<Integer> dropped = new ArrayList<>();
 
     // id, metadata and light of each place that was set; the rest is air in full daylight
+    private static final int[] AIR = {0, 0, 15};
     private final Map<List<Integer>, int[]> places = new HashMap<>();
 
     private int[] place(int x, int y, int z)
     {
-        return this.places.computeIfAbsent(List.of(x, y, z), k -> new int[] {0, 0, 15});
+        return this.places.computeIfAbsent(List.of(x, y, z), k -> AIR.clone());
     }
 
     private int[] read(int x, int y, int z)
     {
-        return this.places.getOrDefault(List.of(x, y, z), new int[] {0, 0, 15});
+        return this.places.getOrDefault(List.of(x, y, z), AIR);
     }
 
     /** Lays a block with its metadata. */

@@ -60,13 +60,19 @@ public class CropTest
     /** A world with the crop at stage 0 on (0, 64, 0), over a 3 x 3 of farmland of that metadata. */
     private static yc field(amq block, int farmlandMeta)
     {
+        return field(block, amq.aD.cm, farmlandMeta);
+    }
+
+    /** A world with the crop at stage 0 on (0, 64, 0), over a 3 x 3 of that soil. */
+    private static yc field(amq block, int soilId, int soilMeta)
+    {
         yc world = new yc();
 
         for (int x = -1; x <= 1; ++x)
         {
             for (int z = -1; z <= 1; ++z)
             {
-                world.setBlock(x, 63, z, amq.aD.cm, farmlandMeta);
+                world.setBlock(x, 63, z, soilId, soilMeta);
             }
         }
 
@@ -205,14 +211,7 @@ public class CropTest
             amq block = crop.block();
             float bonus = crop.bonus();
 
-            yc world = field(block, 0);
-            for (int x = -1; x <= 1; ++x)
-            {
-                for (int z = -1; z <= 1; ++z)
-                {
-                    world.setBlock(x, 63, z, 3, 0);
-                }
-            }
+            yc world = field(block, 3, 0);
             assertEquals(26, rollBound(block, world));
 
             world.setBlock(0, 63, 0, amq.aD.cm, 0);

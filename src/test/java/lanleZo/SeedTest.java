@@ -3,6 +3,7 @@ package lanleZo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.util.HashSet;
 import java.util.List;
@@ -58,8 +59,7 @@ public class SeedTest
         {
             if (seeds.stream().anyMatch(seed -> seed == recipe.output().item))
             {
-                assertFalse(made.contains(describe(recipe)));
-                made.add(describe(recipe));
+                assertTrue(made.add(describe(recipe)));
             }
         }
 
