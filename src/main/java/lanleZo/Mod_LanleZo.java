@@ -63,17 +63,15 @@ public class Mod_LanleZo
     	DiamondCrop = new DiamondStem(504,96).c(4.0F).b("DiamondPlant");
     	DiamondSeeds = new SeedDiamond(902, DiamondCrop.cm, amq.aD.cm).b("DiamondSeeds").c(6);
     	
-    	// The name passed here is shared with other crops; these blocks reuse the same name
-    	// string.
-    	GoldCrop = new GoldStem(505,80).c(3.0F).b("DiamondPlant");
+    	GoldCrop = new GoldStem(505,80).c(3.0F).b("GoldPlant");
      	GoldSeeds = new SeedGold(903, GoldCrop.cm, amq.aD.cm).b("GoldSeeds").c(5);
     	
     	// The block id and the texture base are both fixed; each crop's texture base sits 16 slots
     	// apart so its eight stage textures don't overlap.
-    	LapisCrop = new LapisStem(506,64).c(2.0F).b("DiamondPlant");
+    	LapisCrop = new LapisStem(506,64).c(2.0F).b("LapisPlant");
      	LapisSeeds = new LapisSeeds(904, LapisCrop.cm, amq.aD.cm).b("LapisSeeds").c(4);
     	
-    	IronCrop = new IronStem(507,48).c(2.0F).b("DiamondPlant");
+    	IronCrop = new IronStem(507,48).c(2.0F).b("IronPlant");
      	IronSeeds = new SeedIron(905, IronCrop.cm, amq.aD.cm).b("IronSeeds").c(2);
     	
     	RedstoneCrop = new RedstoneStem(508,32).c(1.5F).b("RedstonePlant");

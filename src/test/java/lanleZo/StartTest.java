@@ -42,6 +42,10 @@ public class StartTest
         assertTrue(GameRegistry.blocks.containsAll(List.of(Mod_LanleZo.CoalCrop, Mod_LanleZo.RedstoneCrop,
             Mod_LanleZo.IronCrop, Mod_LanleZo.LapisCrop, Mod_LanleZo.GoldCrop, Mod_LanleZo.DiamondCrop,
             Mod_LanleZo.EmeraldCrop)));
+        assertEquals(List.of("CoalPlant", "RedstonePlant", "IronPlant", "LapisPlant", "GoldPlant", "DiamondPlant",
+            "EmeraldPlant"), List.of(Mod_LanleZo.CoalCrop.name, Mod_LanleZo.RedstoneCrop.name, Mod_LanleZo.IronCrop.name,
+            Mod_LanleZo.LapisCrop.name, Mod_LanleZo.GoldCrop.name, Mod_LanleZo.DiamondCrop.name,
+            Mod_LanleZo.EmeraldCrop.name));
         assertEquals("Coal Seeds", LanguageRegistry.names.get(Mod_LanleZo.CoalSeeds));
         assertEquals("Redstone Seeds", LanguageRegistry.names.get(Mod_LanleZo.RedstoneSeeds));
         assertEquals("Iron Seeds", LanguageRegistry.names.get(Mod_LanleZo.IronSeeds));
