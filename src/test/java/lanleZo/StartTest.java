@@ -12,6 +12,7 @@ import cpw.mods.fml.common.registry.LanguageRegistry;
 import cpw.mods.fml.relauncher.Side;
 import example.StartMod;
 import net.minecraftforge.client.MinecraftForgeClient;
+import unnamed.amq;
 
 public class StartTest
 {
@@ -39,13 +40,11 @@ public class StartTest
 
     private static void assertRegistered()
     {
-        assertTrue(GameRegistry.blocks.containsAll(List.of(Mod_LanleZo.CoalCrop, Mod_LanleZo.RedstoneCrop,
-            Mod_LanleZo.IronCrop, Mod_LanleZo.LapisCrop, Mod_LanleZo.GoldCrop, Mod_LanleZo.DiamondCrop,
-            Mod_LanleZo.EmeraldCrop)));
+        List<amq> crops = List.of(Mod_LanleZo.CoalCrop, Mod_LanleZo.RedstoneCrop, Mod_LanleZo.IronCrop,
+            Mod_LanleZo.LapisCrop, Mod_LanleZo.GoldCrop, Mod_LanleZo.DiamondCrop, Mod_LanleZo.EmeraldCrop);
+        assertTrue(GameRegistry.blocks.containsAll(crops));
         assertEquals(List.of("CoalPlant", "RedstonePlant", "IronPlant", "LapisPlant", "GoldPlant", "DiamondPlant",
-            "EmeraldPlant"), List.of(Mod_LanleZo.CoalCrop.name, Mod_LanleZo.RedstoneCrop.name, Mod_LanleZo.IronCrop.name,
-            Mod_LanleZo.LapisCrop.name, Mod_LanleZo.GoldCrop.name, Mod_LanleZo.DiamondCrop.name,
-            Mod_LanleZo.EmeraldCrop.name));
+            "EmeraldPlant"), crops.stream().map(crop -> crop.name).toList());
         assertEquals("Coal Seeds", LanguageRegistry.names.get(Mod_LanleZo.CoalSeeds));
         assertEquals("Redstone Seeds", LanguageRegistry.names.get(Mod_LanleZo.RedstoneSeeds));
         assertEquals("Iron Seeds", LanguageRegistry.names.get(Mod_LanleZo.IronSeeds));
