@@ -12,10 +12,10 @@ import unnamed.yc;
 
 public class LapisStem extends aje
 {
-    protected LapisStem(int par1, int par2)
+    protected LapisStem(int id, int textureIndex)
     {
-        super(par1, par2);
-        this.cl = par2;
+        super(id, textureIndex);
+        this.cl = textureIndex;
         this.b(true);
         float half = 0.5F;
         // The bounds cover the whole block width and a quarter of its height.
@@ -29,33 +29,33 @@ public class LapisStem extends aje
 		return "/lanlezo.png";
 	}
     
-    protected boolean d_(int par1)
+    protected boolean d_(int blockID)
     {
-        return par1 == amq.aD.cm;
+        return blockID == amq.aD.cm;
     }
 	
 
     @Override
-    public void b(yc par1World, int par2, int par3, int par4, Random par5Random)
+    public void b(yc world, int x, int y, int z, Random random)
     {
-        super.b(par1World, par2, par3, par4, par5Random);
+        super.b(world, x, y, z, random);
 
         // Growth happens only when the light level of the block above is at least 9.
-        if (par1World.m(par2, par3 + 1, par4) >= 9)
+        if (world.m(x, y + 1, z) >= 9)
         {
-            int meta = par1World.h(par2, par3, par4);
+            int meta = world.h(x, y, z);
 
             // Stage 7 is the last stage, so growth stops there.
             if (meta < 7)
             {
-                float growthRate = this.getGrowthRate(par1World, par2, par3, par4);
+                float growthRate = this.getGrowthRate(world, x, y, z);
 
                 // Chance per tick is 1 in (int)(25/rate)+1; a rate of 2.5 gives 1 in 11, a rate of
                 // 1 gives 1 in 26.
-                if (par5Random.nextInt((int)(25.0F / growthRate) + 1) == 0)
+                if (random.nextInt((int)(25.0F / growthRate) + 1) == 0)
                 {
                     ++meta;
-                    par1World.c(par2, par3, par4, meta);
+                    world.c(x, y, z, meta);
                 }
             }
         }
@@ -69,35 +69,35 @@ public class LapisStem extends aje
     /**
      * Jumps the plant straight to its final stage.
      */
-    public void fertilize(yc par1World, int par2, int par3, int par4)
+    public void fertilize(yc world, int x, int y, int z)
     {
-        par1World.c(par2, par3, par4, 7);
+        world.c(x, y, z, 7);
     }
 
     /**
      * Starts at 1 and adds bonuses from the 3x3 soil beneath; for a single plant on nine soil
      * blocks with nonzero metadata this gives 1 + 1.8 + 8 * 0.45 = 6.4.
      */
-    private float getGrowthRate(yc par1World, int par2, int par3, int par4)
+    private float getGrowthRate(yc world, int x, int y, int z)
     {
         float rate = 1.0F;
-        int northId = par1World.a(par2, par3, par4 - 1);
-        int southId = par1World.a(par2, par3, par4 + 1);
-        int westId = par1World.a(par2 - 1, par3, par4);
-        int eastId = par1World.a(par2 + 1, par3, par4);
-        int northWestId = par1World.a(par2 - 1, par3, par4 - 1);
-        int northEastId = par1World.a(par2 + 1, par3, par4 - 1);
-        int southEastId = par1World.a(par2 + 1, par3, par4 + 1);
-        int southWestId = par1World.a(par2 - 1, par3, par4 + 1);
+        int northId = world.a(x, y, z - 1);
+        int southId = world.a(x, y, z + 1);
+        int westId = world.a(x - 1, y, z);
+        int eastId = world.a(x + 1, y, z);
+        int northWestId = world.a(x - 1, y, z - 1);
+        int northEastId = world.a(x + 1, y, z - 1);
+        int southEastId = world.a(x + 1, y, z + 1);
+        int southWestId = world.a(x - 1, y, z + 1);
         boolean sameAlongX = westId == this.cm || eastId == this.cm;
         boolean sameAlongZ = northId == this.cm || southId == this.cm;
         boolean sameDiagonal = northWestId == this.cm || northEastId == this.cm || southEastId == this.cm || southWestId == this.cm;
 
-        for (int x = par2 - 1; x <= par2 + 1; ++x)
+        for (int checkX = x - 1; checkX <= x + 1; ++checkX)
         {
-            for (int z = par4 - 1; z <= par4 + 1; ++z)
+            for (int checkZ = z - 1; checkZ <= z + 1; ++checkZ)
             {
-                int soilId = par1World.a(x, par3 - 1, z);
+                int soilId = world.a(checkX, y - 1, checkZ);
                 float bonus = 0.0F;
 
                 if (soilId == amq.aD.cm)
@@ -106,7 +106,7 @@ public class LapisStem extends aje
 
                     // Soil with a metadata above zero gets triple the bonus of soil with metadata
                     // zero.
-                    if (par1World.h(x, par3 - 1, z) > 0)
+                    if (world.h(checkX, y - 1, checkZ) > 0)
                     {
                         bonus = 1.8F;
                     }
@@ -114,7 +114,7 @@ public class LapisStem extends aje
 
                 // Each of the eight neighbouring soil blocks counts only a quarter as much as the
                 // soil directly below.
-                if (x != par2 || z != par4)
+                if (checkX != x || checkZ != z)
                 {
                     bonus /= 4.0F;
                 }
@@ -157,24 +157,24 @@ public class LapisStem extends aje
     }
     
     @Override
-    public void a(yc par1World, int x, int y, int z, int metadata, float chance, int fortune)
+    public void a(yc world, int x, int y, int z, int meta, float chance, int fortune)
     {
             // Fortune is always passed on as 0, so it never raises the drops.
-            super.a(par1World, x, y, z, metadata, chance, 0);
+            super.a(world, x, y, z, meta, chance, 0);
 
     }
-    public int a(int par1, Random par2Random, int par3)
+    public int a(int meta, Random random, int fortune)
     {
         // Only a fully grown plant (stage 7) gives the item; any earlier stage gives -1.
-        return par1 == 7 ? amq.Q.cm : -1;
+        return meta == 7 ? amq.Q.cm : -1;
     }
-    public int a(Random par1Random)
+    public int a(Random random)
     {
         return 1;
     }
     
     @SideOnly(Side.CLIENT)
-    public int a(yc par1World, int par2, int par3, int par4)
+    public int a(yc world, int x, int y, int z)
     {
         return Mod_LanleZo.LapisSeeds.cj;
     }
