@@ -6,8 +6,8 @@ import unnamed.vh;
  * Seed item that passes its three IDs to vh and draws from the shared texture sheet.
  */
 public class LapisSeeds extends vh {
-	public LapisSeeds(int i, int blockID, int blockID2) {
-		super(i, blockID, blockID2);
+	public LapisSeeds(int id, int cropID, int soilID) {
+		super(id, cropID, soilID);
 	}
 	
 	public String getTextureFile() {

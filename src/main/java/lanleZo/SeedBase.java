@@ -5,9 +5,9 @@ import unnamed.up;
 
 public class SeedBase extends up
 {
-    public SeedBase(int par1)
+    public SeedBase(int id)
     {
-        super(par1);
+        super(id);
         // Items of this class stack up to 64.
         this.ck = 64;
         this.a(tj.l);

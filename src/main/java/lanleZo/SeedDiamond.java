@@ -4,9 +4,9 @@ import unnamed.vh;
 
 public class SeedDiamond extends vh
 {
-    public SeedDiamond(int par1, int par2, int par3)
+    public SeedDiamond(int id, int cropID, int soilID)
     {
-        super(par1, par2, par3);
+        super(id, cropID, soilID);
     }
 
     /**

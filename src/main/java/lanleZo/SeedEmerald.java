@@ -4,9 +4,9 @@ import unnamed.vh;
 
 public class SeedEmerald extends vh
 {
-    public SeedEmerald(int par1, int par2, int par3)
+    public SeedEmerald(int id, int cropID, int soilID)
     {
-        super(par1, par2, par3);
+        super(id, cropID, soilID);
     }
 
     /**

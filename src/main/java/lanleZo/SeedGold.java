@@ -4,9 +4,9 @@ import unnamed.vh;
 
 public class SeedGold extends vh
 {
-    public SeedGold(int par1, int par2, int par3)
+    public SeedGold(int id, int cropID, int soilID)
     {
-        super(par1, par2, par3);
+        super(id, cropID, soilID);
     }
 
     /**

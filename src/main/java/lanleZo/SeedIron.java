@@ -4,9 +4,9 @@ import unnamed.vh;
 
 public class SeedIron extends vh
 {
-    public SeedIron(int par1, int par2, int par3)
+    public SeedIron(int id, int cropID, int soilID)
     {
-        super(par1, par2, par3);
+        super(id, cropID, soilID);
     }
 
     /**
